@@ -1,0 +1,11 @@
+package com.pelderio.unityplugin;
+
+/**
+ * Weibo app settings. Platform.onCreate reads them from assets/config.cfg and sendShareMsg sends
+ * them; they keep these defaults when the config can't be read.
+ */
+public class Constance {
+    public static String APP_KEY = "";
+    public static String APP_SECRET = "";
+    public static String REDIRECT_URL = "";
+}

@@ -1,0 +1,40 @@
+package com.pelderio.unityplugin;
+
+import static com.pelderio.unityplugin.PlatformTest.received;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * Starts Platform under Robolectric and makes the calls that the game's scripts make, then prints
+ * what reached UnitySendMessage. Run it with: mvn -q test -Dtest=UnityHostExample
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnityHostExample {
+
+    @Test
+    public void run() throws Exception {
+        Platform platform = Robolectric.buildActivity(Platform.class).setup().get();
+        platform.Init("oppo", "appId", "appKey", "appSecret", "SdkObj", "OnInit");
+        platform.Login("OnLogin");
+        platform.Pay("{\"productId\":\"gems60\",\"price\":6}", "OnPay");
+        platform.ReadFile("config.cfg", "ConfigObj", "OnConfig");
+        platform.OpenGameUserCenter("OnUserCenter");
+        platform.openWebview("https://example.com/");
+        for (String callback : new String[] {"OnInit", "OnLogin", "OnPay", "OnUserCenter"}) {
+            received("SdkObj", callback);
+        }
+        received("ConfigObj", "OnConfig");
+        System.out.println("Web page started: "
+                + shadowOf(platform).getNextStartedActivity().getStringExtra("params"));
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Unity")) {
+            System.out.println("UnitySendMessage " + item.msg);
+        }
+    }
+}
