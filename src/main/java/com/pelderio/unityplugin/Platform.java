@@ -44,8 +44,8 @@ import org.json.JSONObject;
  */
 public class Platform extends UnityPlayerActivity {
     /**
-     * Read by sendShareMsg as the callback name for both Weibo result messages. Nothing in this
-     * class assigns it, so it stays empty unless set elsewhere.
+     * Read by sendShareMsg as the callback name for both Weibo result messages. baseHandler sets
+     * it from the what = 8 message that shareToWeibo sends.
      */
     static String shareCallback = "";
     String shareStr = "";
@@ -117,8 +117,7 @@ public class Platform extends UnityPlayerActivity {
         // before any share can finish.
         handler = new UnityPluginHandler(this);
         // Dispatch table for the public bridge methods. Each case number must match the msg.what
-        // set by its sender method. what = 8 from shareToWeibo has no case here and falls to
-        // default, so it is dropped.
+        // set by its sender method.
         baseHandler = new Handler(){
             public void handleMessage(android.os.Message msg) {
                 super.handleMessage(msg);
@@ -166,6 +165,9 @@ public class Platform extends UnityPlayerActivity {
                     case 7: // show webview
                         String url = data.getString("url");
                         showWebviewActivity(url);
+                        break;
+                    case 8: // share to weibo
+                        shareCallback = data.getString("callback");
                         break;
                     case 10: //OpenGameUserCenter
                         callback = data.getString("callback");
@@ -389,8 +391,8 @@ public class Platform extends UnityPlayerActivity {
     }
 
     /**
-     * Only the share target gameobject is recorded here. The queued what = 8 message is not
-     * handled by baseHandler's switch.
+     * The share target gameobject is recorded here; baseHandler keeps the callback from the
+     * queued what = 8 message.
      */
     public void shareToWeibo(String json, String gameObj, String callback) {
         UnityPlugin.getInstance();
@@ -494,7 +496,7 @@ public class Platform extends UnityPlayerActivity {
      * not run on the main thread.
      */
     public static void sendShareMsg(String sharStr, String accessToken) {
-        String url = "https://api.weibo.com/2/statuses/update.json";
+        String url = Constance.STATUS_UPDATE_URL;
         HttpPost httppost = new HttpPost(url);
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("source", Constance.APP_KEY));

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.sina.weibo.StatusUpdateServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +22,8 @@ public class UnityHostExample {
 
     @Test
     public void run() throws Exception {
+        StatusUpdateServer weibo = new StatusUpdateServer();
+        Constance.STATUS_UPDATE_URL = weibo.url();
         Platform platform = Robolectric.buildActivity(Platform.class).setup().get();
         platform.Init("oppo", "appId", "appKey", "appSecret", "SdkObj", "OnInit");
         platform.Login("OnLogin");
@@ -27,10 +31,15 @@ public class UnityHostExample {
         platform.ReadFile("config.cfg", "ConfigObj", "OnConfig");
         platform.OpenGameUserCenter("OnUserCenter");
         platform.openWebview("https://example.com/");
+        platform.shareToWeibo("I cleared level 3!", "ShareObj", "OnShareWeibo");
+        shadowOf(Looper.getMainLooper()).idle();
+        platform.share2Weibo("I cleared level 3!", "example-access-token");
         for (String callback : new String[] {"OnInit", "OnLogin", "OnPay", "OnUserCenter"}) {
             received("SdkObj", callback);
         }
         received("ConfigObj", "OnConfig");
+        received("ShareObj", "OnShareWeibo");
+        weibo.stop();
         System.out.println("Web page started: "
                 + shadowOf(platform).getNextStartedActivity().getStringExtra("params"));
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Unity")) {
