@@ -1,8 +1,8 @@
 package com.pelderio.unityplugin;
 
 /**
- * Weibo app settings. Platform.onCreate reads them from assets/config.cfg and sendShareMsg sends
- * them; they keep these defaults when the config can't be read.
+ * Weibo app settings. Platform.onCreate reads the app's from assets/config.cfg, keeping these
+ * defaults when the config can't be read; sendShareMsg sends the app key.
  */
 public class Constance {
     public static String APP_KEY = "";

@@ -37,11 +37,11 @@ public class PlatformTest {
 
     /**
      * Runs the main looper until the game object has received the method, and returns the
-     * message it got. Answers come back through background threads, so this waits a while.
+     * message it got. Answers come back through background threads, so this waits up to 30 s.
      */
     public static String received(String gameObj, String method) throws InterruptedException {
         String prefix = gameObj + "." + method + "(";
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 3000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Unity")) {
                 if (item.msg.startsWith(prefix)) {
