@@ -26,7 +26,6 @@ public class WeiboShareTest {
         weibo = new StatusUpdateServer();
         Constance.STATUS_UPDATE_URL = weibo.url();
         platform = Robolectric.buildActivity(Platform.class).setup().get();
-        platform.Init("oppo", "id", "key", "secret", "SdkObj", "OnInit");
     }
 
     @After
