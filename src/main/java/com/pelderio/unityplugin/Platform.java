@@ -572,8 +572,6 @@ public class Platform extends UnityPlayerActivity {
         Log.d("Cookie", "SetNotification started");
         long systime = System.currentTimeMillis()+time;
         editor.putInt("requestCode" + requestCode, requestCode);
-        // Only this commit writes to storage. The Systime/time values put in the branches below
-        // are left uncommitted until a later commit.
         editor.putString("info" + requestCode, info).commit();
         intent = new Intent("com.pelderio.MyReceiver");
         intent.putExtra("code",requestCode);//做判断使用
@@ -588,6 +586,7 @@ public class Platform extends UnityPlayerActivity {
             editor.putLong("Systime" + requestCode, System.currentTimeMillis());
             am.set(AlarmManager.RTC_WAKEUP, systime, pendingIntent);
         }
+        editor.commit();
     }
 
     public void CancelNotification(){

@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 /**
  * The lint warning is suppressed, so the handler and its activity field stay reachable while
  * messages are queued.
@@ -13,6 +16,8 @@ import android.util.Log;
 public class UnityPluginHandler extends Handler{
 	
 	public Platform activity;
+	// One thread for all results, so they reach Platform.sendMsgToUnity in the order sent.
+	private static final ExecutorService sender = Executors.newSingleThreadExecutor();
 	
 	public UnityPluginHandler(Platform _activity){
 		activity = _activity;
@@ -87,14 +92,12 @@ public class UnityPluginHandler extends Handler{
 	public void sendMsgToUnity(String callBackStr,String unityResultMsg){
 		final String callbackFunc = callBackStr;
 		final String info = unityResultMsg;
-		// Each call starts a new thread, so two results posted back to back may reach
-		// Platform.sendMsgToUnity in either order; the handler's message order is not kept.
-		new Thread(new Runnable() {
+		sender.execute(new Runnable() {
 			@Override
 			public void run() {
 				activity.sendMsgToUnity( callbackFunc, null, info);
 			}
-		}).start();
+		});
 	}
 
 }
