@@ -572,7 +572,7 @@ public class Platform extends UnityPlayerActivity {
         Log.d("Cookie", "SetNotification started");
         long systime = System.currentTimeMillis()+time;
         editor.putInt("requestCode" + requestCode, requestCode);
-        editor.putString("info" + requestCode, info).commit();
+        editor.putString("info" + requestCode, info);
         intent = new Intent("com.pelderio.MyReceiver");
         intent.putExtra("code",requestCode);//做判断使用
         pendingIntent = PendingIntent.getBroadcast(this, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT);
