@@ -127,7 +127,7 @@ public class Platform extends UnityPlayerActivity {
                 // keys the sender did not put.
                 data = msg.getData();
                 switch (msg.what) {
-                    case 1: // init
+                    case UnityPluginHandler.PLUGIN_INIT_CALLBACK: // init
                         String channel = data.getString("channel");
                         String appId = data.getString("appId");
                         String appKey = data.getString("appKey");
@@ -136,24 +136,24 @@ public class Platform extends UnityPlayerActivity {
                         UnityPlugin.getInstance().initPlugin(channel, appId, appKey,
                                 appSecret, Platform.this, callback);
                         break;
-                    case 2: // login
+                    case UnityPluginHandler.PLUGIN_LOGIN_CALLBACK: // login
                         callback = data.getString("callback");
                         UnityPlugin.getInstance().login(callback);
                         break;
-                    case 3: // logout
+                    case UnityPluginHandler.PLUGIN_LOGOUT_CALLBACK: // logout
                         callback = data.getString("callback");
                         UnityPlugin.getInstance().logout(callback);
                         break;
-                    case 4: // pay
+                    case UnityPluginHandler.PLUGIN_PAY_CALLBACK: // pay
                         String jsonInfo = data.getString("json");
                         callback = data.getString("callback");
                         UnityPlugin.getInstance().pay(jsonInfo, callback);
                         break;
-                    case 5: // quit
+                    case UnityPluginHandler.PLUGIN_QUIT_CALLBACK: // quit
                         callback = data.getString("callback");
                         UnityPlugin.getInstance().quit(callback);
                         break;
-                    case 6: // read asset file
+                    case UnityPluginHandler.PLUGIN_READ_FILE: // read asset file
                         String filePath = data.getString("filepath");
                         String gameObjName = data.getString("gameobj");
                         callback = data.getString("callback");
@@ -162,43 +162,43 @@ public class Platform extends UnityPlayerActivity {
                         // null gameobj falls back to UnityPlugin.gameObj.
                         sendMsgToUnity(callback, gameObjName, fileString);
                         break;
-                    case 7: // show webview
+                    case UnityPluginHandler.PLUGIN_OPEN_WEBVIEW: // show webview
                         String url = data.getString("url");
                         showWebviewActivity(url);
                         break;
-                    case 8: // share to weibo
+                    case UnityPluginHandler.PLUGIN_WEIBO_SHARE: // share to weibo
                         shareCallback = data.getString("callback");
                         break;
-                    case 10: //OpenGameUserCenter
+                    case UnityPluginHandler.PLUGIN_OPEN_GAME_USER_CENTER: //OpenGameUserCenter
                         callback = data.getString("callback");
                         UnityPlugin.getInstance().OpenGameUserCenter(callback);
                         break;
-                    case 11: //showFloatBtn
+                    case UnityPluginHandler.PLUGIN_SHOW_FLOAT_BTN: //showFloatBtn
                         callback = data.getString("callback");
                         UnityPlugin.getInstance().showFloatBtn(callback);
                         break;
-                    case 12: //hideFloatBtn
+                    case UnityPluginHandler.PLUGIN_HIDE_FLOAT_BTN: //hideFloatBtn
                         callback = data.getString("callback");
                         UnityPlugin.getInstance().hideFloatBtn(callback);
                         break;
-                    case 13: //openPausePage
+                    case UnityPluginHandler.PLUGIN_OPEN_PAUSE_PAGE: //openPausePage
                         callback = data.getString("callback");
                         UnityPlugin.getInstance().openPausePage(callback);
                         break;
-                    case 14: //openExitPage
+                    case UnityPluginHandler.PLUGIN_OPEN_EXIT_PAGE: //openExitPage
                         callback = data.getString("callback");
                         UnityPlugin.getInstance().openExitPage(callback);
                         break;
-                    case 15: //openForum
+                    case UnityPluginHandler.PLUGIN_OPEN_FORUM: //openForum
                         callback = data.getString("callback");
                         UnityPlugin.getInstance().openForum(callback);
                         break;
-                    case 16: //requestAntiAddication
+                    case UnityPluginHandler.PLUGIN_ANTI_ADDITION: //requestAntiAddication
                         String requestAntiAddStr = data.getString("json");
                         callback = data.getString("callback");
                         UnityPlugin.getInstance().requestAntiAddition(requestAntiAddStr, callback);
                         break;
-                    case 17: //realNameRegist
+                    case UnityPluginHandler.PLUGIN_REAL_NAME_REGIST: //realNameRegist
                         String realNameStr = data.getString("json");
                         callback = data.getString("callback");
                         UnityPlugin.getInstance().realNameRegist(realNameStr, callback);
@@ -239,7 +239,7 @@ public class Platform extends UnityPlayerActivity {
         UnityPlugin.getInstance();
         UnityPlugin.gameObj = gameObj;
         Message msg = new Message();
-        msg.what = 1;
+        msg.what = UnityPluginHandler.PLUGIN_INIT_CALLBACK;
         Bundle data = new Bundle();
         data.putString("channel", channel);
         data.putString("appId", appId);
@@ -252,7 +252,7 @@ public class Platform extends UnityPlayerActivity {
 
     public void Login(String callback) {
         Message msg = new Message();
-        msg.what = 2;
+        msg.what = UnityPluginHandler.PLUGIN_LOGIN_CALLBACK;
         Bundle data = new Bundle();
         data.putString("callback", callback);
         msg.setData(data);
@@ -261,7 +261,7 @@ public class Platform extends UnityPlayerActivity {
 
     public void Logout(String callback) {
         Message msg = new Message();
-        msg.what = 3;
+        msg.what = UnityPluginHandler.PLUGIN_LOGOUT_CALLBACK;
         Bundle data = new Bundle();
         data.putString("callback", callback);
         msg.setData(data);
@@ -270,7 +270,7 @@ public class Platform extends UnityPlayerActivity {
 
     public void Pay(String json, String callback) {
         Message msg = new Message();
-        msg.what = 4;
+        msg.what = UnityPluginHandler.PLUGIN_PAY_CALLBACK;
         Bundle data = new Bundle();
         data.putString("json", json);
         data.putString("callback", callback);
@@ -280,7 +280,7 @@ public class Platform extends UnityPlayerActivity {
 
     public void Quit(String callback) {
         Message msg = new Message();
-        msg.what = 5;
+        msg.what = UnityPluginHandler.PLUGIN_QUIT_CALLBACK;
         Bundle data = new Bundle();
         data.putString("callback", callback);
         msg.setData(data);
@@ -289,7 +289,7 @@ public class Platform extends UnityPlayerActivity {
 
     public void ReadFile(String filePath, String gameObj, String callback) {
         Message msg = new Message();
-        msg.what = 6;
+        msg.what = UnityPluginHandler.PLUGIN_READ_FILE;
         Bundle data = new Bundle();
         data.putString("filepath", filePath);
         data.putString("gameobj", gameObj);
@@ -300,7 +300,7 @@ public class Platform extends UnityPlayerActivity {
 
     public void openWebview(String url) {
         Message msg = new Message();
-        msg.what = 7;
+        msg.what = UnityPluginHandler.PLUGIN_OPEN_WEBVIEW;
         Bundle data = new Bundle();
         data.putString("url", url);
         msg.setData(data);
@@ -310,7 +310,7 @@ public class Platform extends UnityPlayerActivity {
     //显示用户中心
     public void OpenGameUserCenter(String callback) {
         Message msg = new Message();
-        msg.what = 10;
+        msg.what = UnityPluginHandler.PLUGIN_OPEN_GAME_USER_CENTER;
         Bundle data = new Bundle();
         data.putString("callback", callback);
         msg.setData(data);
@@ -320,7 +320,7 @@ public class Platform extends UnityPlayerActivity {
     //显示浮点
     public void showFloatBtn(String callback) {
         Message msg = new Message();
-        msg.what = 11;
+        msg.what = UnityPluginHandler.PLUGIN_SHOW_FLOAT_BTN;
         Bundle data = new Bundle();
         data.putString("callback", callback);
         msg.setData(data);
@@ -330,7 +330,7 @@ public class Platform extends UnityPlayerActivity {
     //隐藏浮点
     public void hideFloatBtn(String callback) {
         Message msg = new Message();
-        msg.what = 12;
+        msg.what = UnityPluginHandler.PLUGIN_HIDE_FLOAT_BTN;
         Bundle data = new Bundle();
         data.putString("callback", callback);
         msg.setData(data);
@@ -340,7 +340,7 @@ public class Platform extends UnityPlayerActivity {
     //打开暂停页
     public void openPausePage(String callback) {
         Message msg = new Message();
-        msg.what = 13;
+        msg.what = UnityPluginHandler.PLUGIN_OPEN_PAUSE_PAGE;
         Bundle data = new Bundle();
         data.putString("callback", callback);
         msg.setData(data);
@@ -350,7 +350,7 @@ public class Platform extends UnityPlayerActivity {
     //打开退出页
     public void openExitPage(String callback) {
         Message msg = new Message();
-        msg.what = 14;
+        msg.what = UnityPluginHandler.PLUGIN_OPEN_EXIT_PAGE;
         Bundle data = new Bundle();
         data.putString("callback", callback);
         msg.setData(data);
@@ -361,7 +361,7 @@ public class Platform extends UnityPlayerActivity {
     //打开论坛
     public void openForum(String callback) {
         Message msg = new Message();
-        msg.what = 15;
+        msg.what = UnityPluginHandler.PLUGIN_OPEN_FORUM;
         Bundle data = new Bundle();
         data.putString("callback", callback);
         msg.setData(data);
@@ -371,7 +371,7 @@ public class Platform extends UnityPlayerActivity {
     //请求防沉迷
     public void requestAntiAddition(String jsonData, String callback) {
         Message msg = new Message();
-        msg.what = 16;
+        msg.what = UnityPluginHandler.PLUGIN_ANTI_ADDITION;
         Bundle data = new Bundle();
         data.putString("json", jsonData);
         data.putString("callback", callback);
@@ -382,7 +382,7 @@ public class Platform extends UnityPlayerActivity {
     //显示实名认证界面
     public void realNameRegist(String jsonData, String callback) {
         Message msg = new Message();
-        msg.what = 17;
+        msg.what = UnityPluginHandler.PLUGIN_REAL_NAME_REGIST;
         Bundle data = new Bundle();
         data.putString("json", jsonData);
         data.putString("callback", callback);
@@ -398,7 +398,7 @@ public class Platform extends UnityPlayerActivity {
         UnityPlugin.getInstance();
         UnityPlugin.shareGameObj = gameObj;
         Message msg = new Message();
-        msg.what = 8;
+        msg.what = UnityPluginHandler.PLUGIN_WEIBO_SHARE;
         Bundle data = new Bundle();
         data.putString("shareStr", json);
         data.putString("callback", callback);
@@ -525,7 +525,7 @@ public class Platform extends UnityPlayerActivity {
                 }
                 String data = json.toString();
                 Message msg = new Message();
-                msg.what = 9;
+                msg.what = UnityPluginHandler.PLUGIN_SHARE_CALLBACK;
                 Bundle b = new Bundle();
                 b.putString("data", data);
                 b.putString("callback", shareCallback);
@@ -544,7 +544,7 @@ public class Platform extends UnityPlayerActivity {
                 }
                 String data = json.toString();
                 Message msg = new Message();
-                msg.what = 9;
+                msg.what = UnityPluginHandler.PLUGIN_SHARE_CALLBACK;
                 Bundle b = new Bundle();
                 b.putString("data", data);
                 msg.setData(b);
