@@ -16,7 +16,7 @@ public class BrowViewActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ifree_activity_browview);
-        final WebView webView = (WebView) findViewById(R.id.ifree_brow_webview);
+        final WebView webView = findViewById(R.id.ifree_brow_webview);
         webView.loadUrl(getIntent().getStringExtra("params"));
 
         findViewById(R.id.ifree_brow_back_btn).setOnClickListener(new View.OnClickListener() {

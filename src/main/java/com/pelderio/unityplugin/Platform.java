@@ -121,11 +121,10 @@ public class Platform extends UnityPlayerActivity {
         baseHandler = new Handler(){
             public void handleMessage(android.os.Message msg) {
                 super.handleMessage(msg);
-                Bundle data = null;
                 String callback = "";
                 // getData never returns null, so the getString calls below yield null only for
                 // keys the sender did not put.
-                data = msg.getData();
+                Bundle data = msg.getData();
                 switch (msg.what) {
                     case UnityPluginHandler.PLUGIN_INIT_CALLBACK: // init
                         String channel = data.getString("channel");
@@ -423,25 +422,22 @@ public class Platform extends UnityPlayerActivity {
                 targetObj = UnityPlugin.gameObj;
             }
         }
-        final String callbackFunc = method;
-        final String jsonInfo = json;
         // The send is posted to the UI thread so it can be called from network or background
         // threads such as the Weibo task.
         runOnUiThread(new Runnable() {
             public void run() {
-                Log.d("Cookie", "---" + targetObj + "---" + callbackFunc
-                        + "---" + jsonInfo);
-                UnityPlayer.UnitySendMessage(targetObj, callbackFunc, jsonInfo);
+                Log.d("Cookie", "---" + targetObj + "---" + method
+                        + "---" + json);
+                UnityPlayer.UnitySendMessage(targetObj, method, json);
             }
         });
     }
 
     void showWebviewActivity(final String browUrl) {
-        final String webUrl = browUrl;
         runOnUiThread(new Runnable() {
             public void run() {
                 Intent intent = new Intent(platform, BrowViewActivity.class);
-                intent.putExtra("params", webUrl);
+                intent.putExtra("params", browUrl);
                 platform.startActivity(intent);
             }
         });
@@ -496,8 +492,7 @@ public class Platform extends UnityPlayerActivity {
      * not run on the main thread.
      */
     public static void sendShareMsg(String sharStr, String accessToken) {
-        String url = Constance.STATUS_UPDATE_URL;
-        HttpPost httppost = new HttpPost(url);
+        HttpPost httppost = new HttpPost(Constance.STATUS_UPDATE_URL);
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("source", Constance.APP_KEY));
         params.add(new BasicNameValuePair("status", sharStr));

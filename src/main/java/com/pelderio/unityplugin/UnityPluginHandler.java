@@ -89,13 +89,11 @@ public class UnityPluginHandler extends Handler{
 	/**
 	 * Runs on whatever thread called it and returns at once, before Unity has received anything.
 	 */
-	public void sendMsgToUnity(String callBackStr,String unityResultMsg){
-		final String callbackFunc = callBackStr;
-		final String info = unityResultMsg;
+	public void sendMsgToUnity(final String callBackStr,final String unityResultMsg){
 		sender.execute(new Runnable() {
 			@Override
 			public void run() {
-				activity.sendMsgToUnity( callbackFunc, null, info);
+				activity.sendMsgToUnity( callBackStr, null, unityResultMsg);
 			}
 		});
 	}

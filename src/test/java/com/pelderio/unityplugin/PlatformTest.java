@@ -91,7 +91,7 @@ public class PlatformTest {
         Intent started = shadowOf(platform).getNextStartedActivity();
         assertEquals(BrowViewActivity.class.getName(), started.getComponent().getClassName());
         BrowViewActivity brow = Robolectric.buildActivity(BrowViewActivity.class, started).setup().get();
-        WebView webView = (WebView) brow.findViewById(R.id.ifree_brow_webview);
+        WebView webView = brow.findViewById(R.id.ifree_brow_webview);
         ShadowWebView web = shadowOf(webView);
         assertEquals("https://example.com/", web.getLastLoadedUrl());
         web.pushEntryToHistory("https://example.com/");
