@@ -5,9 +5,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
 /**
  * The lint warning is suppressed, so the handler and its activity field stay reachable while
  * messages are queued.
@@ -16,8 +13,6 @@ import java.util.concurrent.Executors;
 public class UnityPluginHandler extends Handler{
 	
 	public Platform activity;
-	// One thread for all results, so they reach Platform.sendMsgToUnity in the order sent.
-	private static final ExecutorService sender = Executors.newSingleThreadExecutor();
 	
 	public UnityPluginHandler(Platform _activity){
 		activity = _activity;
@@ -87,10 +82,11 @@ public class UnityPluginHandler extends Handler{
 	}
 	
 	/**
-	 * Runs on whatever thread called it and returns at once, before Unity has received anything.
+	 * Runs on whatever thread called it and returns at once, before Unity has received anything;
+	 * results reach Platform.sendMsgToUnity through this handler's queue, in the order sent.
 	 */
 	public void sendMsgToUnity(final String callBackStr,final String unityResultMsg){
-		sender.execute(new Runnable() {
+		post(new Runnable() {
 			@Override
 			public void run() {
 				activity.sendMsgToUnity( callBackStr, null, unityResultMsg);
